@@ -16,7 +16,7 @@ public class GetPartTimeListInfoHandler {
 	private List<PartTimeItemInfo> mPartTimeList;
 	public static final int SHOW_RESPONSE = 0;
 	public static AsyncHttpClient client = new AsyncHttpClient();
-	String url = "http://203.0.113.10:8080/CPJ1.0/listInvite.action";
+	String url = System.getProperty("cpj.server", "http://203.0.113.10:8080") + "/CPJ1.0/listInvite.action";
 
 	public GetPartTimeListInfoHandler(List<PartTimeItemInfo> partTimeList) {
 

@@ -21,7 +21,7 @@ public class PartTimeListFragment extends BasePresentFragment<PartTimeFragmentVu
         return new PartTimeListFragment();
     }
 
-    String url = "http://203.0.113.10:8080/CPJ1.0/listInvite.action";
+    String url = System.getProperty("cpj.server", "http://203.0.113.10:8080") + "/CPJ1.0/listInvite.action";
     private List<PartTimeItemInfo> mPartTimeList = new ArrayList<>();
     private PartTimeListAdapter mPtAdapter;
 
