@@ -15,7 +15,7 @@ public class PartTimeInfoFragment extends BasePresentFragment<PartTimeInfoFragme
         super.onBindVu();
         PartTimeItemInfo parttimeInfo = (PartTimeItemInfo)getArguments().get("parttimeInfo");
         vu.initPtInfo(parttimeInfo.getInviteTheme(), parttimeInfo.getSalary(), parttimeInfo.getInviteType(), parttimeInfo.getRemark(), parttimeInfo.getPosition(), parttimeInfo.getWorkPlace(),parttimeInfo.getInviteDescription(), parttimeInfo.getEmployerTel(), parttimeInfo.getCreateDate());
-        vu.setMptClickCallback(callTelCallback);
+        vu.setCallTelCallback(callTelCallback);
     }
 
     @Override

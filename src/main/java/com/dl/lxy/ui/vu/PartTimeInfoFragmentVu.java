@@ -57,7 +57,7 @@ public class PartTimeInfoFragmentVu implements Vu {
         mDateText.setText(date);
     }
 
-    public void setMptClickCallback(VuCallback<Integer> callTelCallback) {
+    public void setCallTelCallback(VuCallback<Integer> callTelCallback) {
         mCallTelCallback = callTelCallback;
     }
 
