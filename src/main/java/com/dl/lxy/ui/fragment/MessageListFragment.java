@@ -25,7 +25,7 @@ public class MessageListFragment extends BasePresentFragment<PartTimeFragmentVu 
 	protected void onBindVu() {
 		mMesAdapter = new MessageAdapter(mMessageList);
 		vu.setPtAdapter(mMesAdapter);
-		vu.setMptClickCallback(mPtClickback);
+		vu.setPtClickCallback(mPtClickback);
 		getList();
 
 	}

@@ -81,7 +81,7 @@ public class PartTimeListFragment extends BasePresentFragment<PartTimeFragmentVu
     protected void onBindVu() {
         mPtAdapter = new PartTimeListAdapter(mPartTimeList);
         vu.setPtAdapter(mPtAdapter);
-        vu.setMptClickCallback(mPtClickback);
+        vu.setPtClickCallback(mPtClickback);
         getList();
     }
 

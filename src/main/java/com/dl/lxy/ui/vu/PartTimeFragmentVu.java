@@ -30,7 +30,7 @@ public class PartTimeFragmentVu implements Vu {
         });
     }
 
-    public void setMptClickCallback(VuCallback<Integer> ptClickback) {
+    public void setPtClickCallback(VuCallback<Integer> ptClickback) {
         mPtClickCallback = ptClickback;
     }
 
