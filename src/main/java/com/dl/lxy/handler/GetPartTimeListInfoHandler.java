@@ -27,25 +27,25 @@ public class GetPartTimeListInfoHandler {
 			public void onMySuccess(String result) {
 				try {
 					JSONObject allObj = new JSONObject(result);
-					JSONArray perObj = allObj.getJSONArray("list");
-					for (int i = 0; i < perObj.length(); i++) {
+					JSONArray items = allObj.getJSONArray("list");
+					for (int i = 0; i < items.length(); i++) {
 						PartTimeItemInfo info = new PartTimeItemInfo();
-						JSONObject mObj = perObj.getJSONObject(i);
-						info.setPosition(mObj.getString("position"));
-						info.setInviteTheme(mObj.getString("inviteTheme"));
-						info.setSalary(mObj.getString("salary"));
-						info.setInviteDescription(mObj.getString("inviteDescription"));
-						info.setInviteType(mObj.getString("inviteType"));
-						info.setRemark(mObj.getString("remark"));
-						info.setEmployerTel(mObj.getString("employerTel"));
-						info.setWorkPlace(mObj.getString("workPlace"));
-						info.setCompanyName(mObj.getString("companyName"));
-						info.setCreateDate(mObj.getString("createDate"));
+						JSONObject item = items.getJSONObject(i);
+						info.setPosition(item.getString("position"));
+						info.setInviteTheme(item.getString("inviteTheme"));
+						info.setSalary(item.getString("salary"));
+						info.setInviteDescription(item.getString("inviteDescription"));
+						info.setInviteType(item.getString("inviteType"));
+						info.setRemark(item.getString("remark"));
+						info.setEmployerTel(item.getString("employerTel"));
+						info.setWorkPlace(item.getString("workPlace"));
+						info.setCompanyName(item.getString("companyName"));
+						info.setCreateDate(item.getString("createDate"));
 
-						info.setDeleteFlag(mObj.getString("deleteFlag"));
-						info.setModifyDate(mObj.getString("modifyDate"));
-						info.setSex(mObj.getString("sex"));
-						info.setVisitNum(mObj.getString("visitNum"));
+						info.setDeleteFlag(item.getString("deleteFlag"));
+						info.setModifyDate(item.getString("modifyDate"));
+						info.setSex(item.getString("sex"));
+						info.setVisitNum(item.getString("visitNum"));
 						mPartTimeList.add(info);
 					}
 

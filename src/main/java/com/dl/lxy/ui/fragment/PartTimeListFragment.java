@@ -39,14 +39,14 @@ public class PartTimeListFragment extends BasePresentFragment<PartTimeFragmentVu
         RequestUtils.ClientGet(url, new NetCallBack() {
 
             public void onMySuccess(String result) {
-                JSONArray perObj;
+                JSONArray items;
                 try {
-                    perObj = new JSONObject(result).getJSONArray("list");
+                    items = new JSONObject(result).getJSONArray("list");
                     
-                    for (int i = 0; i < perObj.length(); i++) {
+                    for (int i = 0; i < items.length(); i++) {
                         
                         PartTimeItemInfo info = new PartTimeItemInfo();
-                        JSONObject item = perObj.getJSONObject(i);
+                        JSONObject item = items.getJSONObject(i);
                         info.setPosition(item.getString("position"));
                         info.setInviteTheme(item.getString("inviteTheme"));
                         info.setSalary(item.getString("salary"));
